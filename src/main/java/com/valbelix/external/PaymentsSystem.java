@@ -34,10 +34,10 @@ public class PaymentsSystem {
 	}
 
 	/**
-	 * Station.name() is the enum constant, e.g. KINGS_CROSS, not the display field. The id must
-	 * belong to a reader made by OysterReaderLocator, since lookup gives null for any other id.
+	 * The station's display text, e.g. "Kings Cross St Pancras". The id must belong to a reader
+	 * made by OysterReaderLocator, since lookup gives null for any other id.
 	 */
 	private String stationWithReader(UUID originId) {
-		return OysterReaderLocator.lookup(originId).name();
+		return OysterReaderLocator.lookup(originId).name;
 	}
 }
