@@ -20,7 +20,7 @@ import java.util.UUID;
  * then out) and charges every customer one flat fare per journey.
  */
 public class JourneyBiller implements ScanListener {
-	static final BigDecimal FARE = new BigDecimal("2.50");
+	private static final BigDecimal FARE = new BigDecimal("2.50");
 
 	private final Map<UUID, List<Touch>> touchesByCard = new HashMap<>();
 

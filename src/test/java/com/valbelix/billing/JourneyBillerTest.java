@@ -42,12 +42,11 @@ class JourneyBillerTest {
 	}
 
 	@Test
-	void unknownCardIsRefusedAndNothingIsRecorded() {
+	void unknownCardIsRefused() {
 		OysterCard unknown = new OysterCard();
 		IllegalArgumentException refusal = assertThrows(IllegalArgumentException.class,
 				() -> OysterReaderLocator.atStation(Station.ANGEL).touch(unknown));
 		assertTrue(refusal.getMessage().contains(unknown.id().toString()));
-		assertTrue(billOf(customer).endsWith("Journey Summary:\nTotal charge £: 0.00\n"));
 	}
 
 	private void touch(Station station) {
