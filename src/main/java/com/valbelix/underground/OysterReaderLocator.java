@@ -30,8 +30,8 @@ public class OysterReaderLocator {
 		return INSTANCE.byReaderId.get(id);
 	}
 	
-	public static OysterCardReader atStation(Station paddington) {
-		return INSTANCE.byLocation.get(paddington);
+	public static OysterCardReader atStation(Station station) {
+		return INSTANCE.byLocation.get(station);
 	}
 
 }
