@@ -37,7 +37,7 @@ public class PaymentsSystem {
 	 * The station's display text, e.g. "Kings Cross St Pancras". The id must belong to a reader
 	 * made by OysterReaderLocator, since lookup gives null for any other id.
 	 */
-	private String stationWithReader(UUID originId) {
-		return OysterReaderLocator.lookup(originId).name;
+	private String stationWithReader(UUID readerId) {
+		return OysterReaderLocator.lookup(readerId).name;
 	}
 }
