@@ -57,7 +57,7 @@ public class CustomerDatabase {
 			} else {
 				return false;
 			}
-		};
+		}
 	};
 
 	/**
